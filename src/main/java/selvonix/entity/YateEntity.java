@@ -68,7 +68,7 @@ public class YateEntity extends KrinmodModElements.ModElement {
 	 * One shared type instance: both constructors, the spawn egg, the spawn entries and the
 	 * attribute map all refer to this static field.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("yate")
 			.setRegistryName("yate"));

@@ -40,7 +40,7 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 	 * Built once, when the class loads. The custom client factory uses the packet constructor, so
 	 * client-side spawns go through ArrowCustomEntity(SpawnEntity, World).
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletdimkot").setRegistryName("entitybulletdimkot");
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletdimkot").setRegistryName("entitybulletdimkot");
 
 	public DimkotItem(KrinmodModElements instance) {
 		super(instance, 10);

@@ -1,0 +1,33 @@
+package selvonix.entity.renderer;
+
+import selvonix.entity.YateEntity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only renderer setup for YateEntity: the humanoid model, which fits its 0.6 x 1.8 size.
+ */
+@OnlyIn(Dist.CLIENT)
+public class YateRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(YateEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new BipedModel(0), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("krinmod:textures/yate.png");
+						}
+					});
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, BREEDING
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.TameableEntity;
+
+public class OwnerHurtByTargetGoal extends Goal {
+	public OwnerHurtByTargetGoal(TameableEntity entity) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+	ItemStack func_70301_a(int index);
+
+	void func_70299_a(int index, ItemStack stack);
+
+	default int func_70297_j_() { return 64; }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+	public final IInventory field_75224_c;
+	private final int index;
+	public final int field_75223_e;
+	public final int field_75221_f;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		this.field_75224_c = inventory;
+		this.index = index;
+		this.field_75223_e = x;
+		this.field_75221_f = y;
+	}
+
+	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
+
+	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
+
+	public void func_75215_d(ItemStack stack) {
+		field_75224_c.func_70299_a(index, stack);
+		func_75218_e();
+	}
+
+	public void func_75218_e() {}
+
+	public void func_75220_a(ItemStack oldStack, ItemStack newStack) {}
+
+	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
+		func_75218_e();
+		return stack;
+	}
+
+	public boolean func_75214_a(ItemStack stack) { return true; }
+
+	public int func_75219_a() { return field_75224_c.func_70297_j_(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft class of this name.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final ActionResultType type;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+	}
+
+	public ActionResultType func_188397_a() { return type; }
+}

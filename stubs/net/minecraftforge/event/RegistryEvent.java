@@ -1,0 +1,17 @@
+// Stand-in for the Forge class of this name.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent<T> extends Event {
+	public static class Register<T> extends RegistryEvent<T> {
+		private final IForgeRegistry<T> registry;
+
+		public Register(IForgeRegistry<T> registry) { this.registry = registry; }
+
+		public IForgeRegistry<T> getRegistry() { return registry; }
+
+		public Class<?> getGenericType() { return registry.type; }
+	}
+}
