@@ -20,7 +20,7 @@ public final class ItemStack extends CapabilityProvider {
 		this.count = count;
 	}
 
-	public boolean func_190926_b() { return this == field_190927_a || item == Items.field_190931_a || count <= 0; }
+	public boolean func_190926_b() { return item == Items.field_190931_a || count <= 0; }
 
 	public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
 

@@ -51,9 +51,11 @@ public class Launcher {
 				mod = modClass.getConstructor().newInstance();
 			}
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scan);
+			fillObjectHolders(scan, (Unsafe) theUnsafe.get(null));
 		}
 		bus.post(new EntityAttributeCreationEvent());
 		bus.post(new FMLCommonSetupEvent());
@@ -85,10 +87,7 @@ public class Launcher {
 	}
 
 	/** Sets each @ObjectHolder static field to the registered entry of its name and type. */
-	private static void fillObjectHolders(ModFileScanData scan) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scan, Unsafe unsafe) throws Exception {
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
