@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -24,6 +25,7 @@ public abstract class Entity extends CapabilityProvider {
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean silent;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -68,8 +70,16 @@ public abstract class Entity extends CapabilityProvider {
 
 	public boolean func_70089_S() { return !field_70128_L; }
 
-	/** One game tick: no movement is simulated here. */
-	public void func_70071_h_() {}
+	/** One game tick: no movement is simulated here; the portal cooldown counts down. */
+	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	public boolean func_242280_ah() { return portalCooldown > 0; }
+
+	/** Starts the portal cooldown: 10 ticks for a player, 300 for any other entity. */
+	public void func_242279_ag() { portalCooldown = this instanceof PlayerEntity ? 10 : 300; }
 
 	public IPacket<?> func_213297_N() { return NetworkHooks.getEntitySpawningPacket(this); }
 

@@ -62,12 +62,20 @@ public class KartikItemTest {
 	}
 
 	@Test
-	public void thePortalTakesEntitiesToKartikAndBack() {
+	public void thePortalTakesEntitiesToKartikAndBackOnceTheyStepOut() {
 		overworld.func_217376_c(player);
 		KartikDimension.portal.func_196262_a(KartikDimension.portal.func_176223_P(), overworld, above, player);
 		assertSame(kartik, player.field_70170_p);
 		assertTrue(kartik.entities.contains(player));
 		assertTrue(overworld.entities.isEmpty());
+		kartik.func_180501_a(above, KartikDimension.portal.func_176223_P(), 3);
+		for (int tick = 0; tick < 20; tick++) {
+			KartikDimension.portal.func_196262_a(KartikDimension.portal.func_176223_P(), kartik, above, player);
+			player.func_70071_h_();
+		}
+		assertSame(kartik, player.field_70170_p);
+		for (int tick = 0; tick < 10; tick++)
+			player.func_70071_h_();
 		KartikDimension.portal.func_196262_a(KartikDimension.portal.func_176223_P(), kartik, above, player);
 		assertSame(overworld, player.field_70170_p);
 		assertTrue(overworld.entities.contains(player));

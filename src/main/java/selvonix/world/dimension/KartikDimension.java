@@ -49,11 +49,16 @@ public class KartikDimension extends KrinmodModElements.ModElement {
 
 		/**
 		 * On the server, an entity in the portal goes to the kartik dimension, or from it back to the
-		 * overworld, at the same position.
+		 * overworld, at the same position. Standing in a portal keeps its cooldown up, so one that
+		 * arrives in a portal stays until it steps out and the cooldown runs down.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K)
+				return;
+			boolean coolingDown = entity.func_242280_ah();
+			entity.func_242279_ag();
+			if (coolingDown)
 				return;
 			RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld destinationWorld = world.func_73046_m().func_71218_a(destination);
