@@ -112,6 +112,7 @@ public class DimkotItemTest {
 		DimkotItem.ArrowCustomEntity bullet = DimkotItem.shoot(mob, target);
 		assertSame(bullet, world.entities.get(0));
 		assertBullet(bullet, mob);
-		assertTrue(bullet.func_213322_ci().field_72450_a < -7);
+		// About -7.9, spread by 0.7 a standard deviation by the shot's inaccuracy of 12.
+		assertTrue(bullet.func_213322_ci().field_72450_a < -5);
 	}
 }
