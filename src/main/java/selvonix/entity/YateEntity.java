@@ -211,7 +211,7 @@ public class YateEntity extends KrinmodModElements.ModElement {
 						// flat 4. Either way this happens only below max health.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -261,7 +261,7 @@ public class YateEntity extends KrinmodModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(GargarItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(GargarItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -59,13 +59,13 @@ public class BetarmArmorItem extends KrinmodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// BetoniteBlock.block is read only when this runs, so it must already be filled in
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(BetoniteBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BetoniteBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

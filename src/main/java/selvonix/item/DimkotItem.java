@@ -85,7 +85,7 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 							double y = entity.func_226278_cu_();
 							double z = entity.func_226281_cx_();
 							// Power 4, damage 70, knockback 5.
-							ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4, (double) 70, 5);
+							ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4, 70, 5);
 							// The callback runs when the stack breaks and uses the hand that was
 							// in use.
 							itemstack.func_222118_a(1, entity, e -> {
@@ -153,7 +153,7 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				world.func_184148_a(null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 						SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 				return entityarrow;
 			}
@@ -169,14 +169,14 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 						+ (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 8, 12.0F);
 				entityarrow.func_174810_b(true);
 				// Same damage and knockback as a player shot, but fixed here.
-				entityarrow.func_70239_b((double) 70);
+				entityarrow.func_70239_b(70);
 				entityarrow.func_70240_a(5);
 				entityarrow.func_70243_d(true);
 				entity.field_70170_p.func_217376_c(entityarrow);
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 						SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 				return entityarrow;
 			}

@@ -58,13 +58,13 @@ public class Kortik_armorArmorItem extends KrinmodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// KortikItem.block is read only when this runs, so it must already be filled in by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(KortikItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KortikItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

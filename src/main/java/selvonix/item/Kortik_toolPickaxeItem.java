@@ -49,7 +49,7 @@ public class Kortik_toolPickaxeItem extends KrinmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(KortikItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KortikItem.block, 1));
 			}
 		}, 1, 8f, new Item.Properties().func_200916_a(KrinmodItemGroup.tab)) {
 		}.setRegistryName("kortik_tool_pickaxe"));

@@ -55,11 +55,11 @@ public class KrinarmArmorItem extends KrinmodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(KringotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KringotItem.block, 1));
 			}
 
 			// Client-only, so it is stripped on a dedicated server. The getArmorTexture overrides

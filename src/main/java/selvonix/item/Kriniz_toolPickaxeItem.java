@@ -49,7 +49,7 @@ public class Kriniz_toolPickaxeItem extends KrinmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(KringotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KringotItem.block, 1));
 			}
 		}, 1, 62f, new Item.Properties().func_200916_a(KrinmodItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("kriniz_tool_pickaxe"));

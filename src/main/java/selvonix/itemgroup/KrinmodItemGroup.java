@@ -25,7 +25,7 @@ public class KrinmodItemGroup extends KrinmodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(KringotItem.block, (int) (1));
+				return new ItemStack(KringotItem.block, 1);
 			}
 		};
 	}
