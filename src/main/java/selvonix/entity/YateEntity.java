@@ -12,7 +12,6 @@ import selvonix.particle.YatParticle;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -240,10 +239,6 @@ public class YateEntity extends KrinmodModElements.ModElement {
 					}
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -261,7 +256,7 @@ public class YateEntity extends KrinmodModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(GargarItem.block, 1).func_77973_b() == stack.func_77973_b())
+			if (GargarItem.block == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -272,7 +267,6 @@ public class YateEntity extends KrinmodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Four particles per call. Each is offset by [0, 1) on every axis with a velocity in
 			// [-0.25, 0.25); for example, nextFloat 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.

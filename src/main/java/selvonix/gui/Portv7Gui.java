@@ -512,12 +512,7 @@ public class Portv7Gui extends KrinmodModElements.ModElement {
 			// The work is queued rather than done on the network thread, and the packet is marked
 			// handled at once.
 			context.enqueueWork(() -> {
-				PlayerEntity entity = context.getSender();
-				int buttonID = message.buttonID;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleButtonAction(entity, buttonID, x, y, z);
+				handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}
@@ -559,14 +554,8 @@ public class Portv7Gui extends KrinmodModElements.ModElement {
 		public static void handler(GUISlotChangedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				PlayerEntity entity = context.getSender();
-				int slotID = message.slotID;
-				int changeType = message.changeType;
-				int meta = message.meta;
-				int x = message.x;
-				int y = message.y;
-				int z = message.z;
-				handleSlotAction(entity, slotID, changeType, meta, x, y, z);
+				handleSlotAction(context.getSender(), message.slotID, message.changeType, message.meta, message.x,
+						message.y, message.z);
 			});
 			context.setPacketHandled(true);
 		}

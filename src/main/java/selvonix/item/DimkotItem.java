@@ -81,9 +81,6 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 						// never read.
 						if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 							ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-							double x = entity.func_226277_ct_();
-							double y = entity.func_226278_cu_();
-							double z = entity.func_226281_cx_();
 							// Power 4, damage 70, knockback 5.
 							ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 4, 70, 5);
 							// The callback runs when the stack breaks and uses the hand that was
@@ -128,12 +125,6 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 					@Override
 					public void func_70071_h_() {
 						super.func_70071_h_();
-						double dx = func_226277_ct_();
-						double dy = func_226278_cu_();
-						double dz = func_226281_cx_();
-						World world = this.field_70170_p;
-						func_234616_v_();
-
 						// The projectile disappears as soon as it lands in a block.
 						if (this.field_70254_i)
 							this.func_70106_y();
@@ -150,10 +141,8 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 				entityarrow.func_70239_b(damage);
 				entityarrow.func_70240_a(knockback);
 				world.func_217376_c(entityarrow);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 						SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 				return entityarrow;
 			}
@@ -173,10 +162,8 @@ public class DimkotItem extends KrinmodModElements.ModElement {
 				entityarrow.func_70240_a(5);
 				entityarrow.func_70243_d(true);
 				entity.field_70170_p.func_217376_c(entityarrow);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 						SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 				return entityarrow;
 			}

@@ -33,10 +33,6 @@ public class KartikItem extends Item {
 			return ActionResultType.FAIL;
 		}
 		else {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-
 			if (world.func_175623_d(pos)) {
 				KartikDimension.portal.portalSpawn(world, pos);
 			}
