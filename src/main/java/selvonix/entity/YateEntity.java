@@ -123,12 +123,12 @@ public class YateEntity extends KrinmodModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity base map and overrides four values. Each call returns the
 			// builder, so the result is reassigned.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.2000000000000002);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4.0);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1.2000000000000002);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4.0);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -271,14 +271,14 @@ public class YateEntity extends KrinmodModElements.ModElement {
 			// Four particles per call. Each is offset by [0, 1) on every axis with a velocity in
 			// [-0.25, 0.25); for example, nextFloat 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.
 			for (int l = 0; l < 4; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(YatParticle.particle, d0, d1, d2, d3, d4, d5);
+				double motionX = (random.nextFloat() - 0.5D) * 0.5D;
+				double motionY = (random.nextFloat() - 0.5D) * 0.5D;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(YatParticle.particle, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}

@@ -388,7 +388,7 @@ public class Portv7Gui extends KrinmodModElements.ModElement {
 
 		@Override
 		protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-			boolean flag = false;
+			boolean moved = false;
 			int i = startIndex;
 			if (reverseDirection)
 				i = endIndex - 1;
@@ -407,12 +407,12 @@ public class Portv7Gui extends KrinmodModElements.ModElement {
 							stack.func_190920_e(0);
 							itemstack.func_190920_e(j);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							moved = true;
 						} else if (itemstack.func_190916_E() < maxSize) {
 							stack.func_190918_g(maxSize - itemstack.func_190916_E());
 							itemstack.func_190920_e(maxSize);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							moved = true;
 						}
 					}
 					if (reverseDirection)
@@ -436,7 +436,7 @@ public class Portv7Gui extends KrinmodModElements.ModElement {
 						else
 							slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
 						slot1.func_75218_e();
-						flag = true;
+						moved = true;
 						break;
 					}
 					if (reverseDirection)
@@ -445,7 +445,7 @@ public class Portv7Gui extends KrinmodModElements.ModElement {
 						++i;
 				}
 			}
-			return flag;
+			return moved;
 		}
 
 		@Override
